@@ -1,0 +1,30 @@
+package c.a.a.a.ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Drops the manager's interstitial once it is dismissed or fails to show, since a shown
+ * interstitial cannot be shown again.
+ */
+public class InterstitialCallback extends FullScreenContentCallback {
+    public final InterstitialLoadCallback manager;
+
+    public InterstitialCallback(InterstitialLoadCallback manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        manager.manager.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        manager.manager.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+    }
+}
