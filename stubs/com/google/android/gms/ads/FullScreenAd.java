@@ -1,5 +1,6 @@
 // Stand-in only (no such SDK class): what the interstitial and app-open ads share. show() reports the ad
 // shown and at once dismissed, as nobody is there to look at it; an ad shown once fails to show again.
+// The events go to the callback set before show().
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ public abstract class FullScreenAd {
 
     public void show(Activity activity) {
         final boolean again = shown;
+        final FullScreenContentCallback callback = this.callback;
         shown = true;
         AdRequest.post(() -> {
             if (callback == null) return;

@@ -22,11 +22,11 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(@J InterstitialAd interstitialAd) {
         manager.interstitialAd = interstitialAd;
-        // context must be an Activity, because showAd casts it.
-        manager.showAd(context);
-
         final FullScreenContentCallback callback = new InterstitialCallback(this);
         interstitialAd.setFullScreenContentCallback(callback);
+
+        // context must be an Activity, because showAd casts it.
+        manager.showAd(context);
     }
 
     @Override
