@@ -39,26 +39,26 @@ public class AppGridAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
 	@Override
-	public View getView(int i, View v, ViewGroup arg2) {
-		LayoutInflater mInflater = (LayoutInflater) context
+	public View getView(int position, View v, ViewGroup parent) {
+		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// A null convertView means no recycled view is available. The layout is then inflated, and
 		// its child views are looked up once and stored in the tag.
 		if (v == null) {
-			v = mInflater.inflate(R.layout.launcherlayout_app_new, null);
+			v = inflater.inflate(R.layout.launcherlayout_app_new, null);
 			holder = new ViewHolder();
-			holder.icon = (ImageView) v.findViewById(R.id.imageViewApp);
-			holder.title = (TextView) v.findViewById(R.id.item_title);
+			holder.icon = v.findViewById(R.id.imageViewApp);
+			holder.title = v.findViewById(R.id.item_title);
 			v.setTag(holder);
 
 		} else {
@@ -68,20 +68,20 @@ public class AppGridAdapter extends BaseAdapter {
 		IconUtils util = new IconUtils();
 		// Both branches build the icon from the current icon shape. The result is cached on the
 		// item only when no bitmap was stored yet.
-		if (items.get(i).bitmap != null) {
+		if (items.get(position).bitmap != null) {
 				holder.icon.setImageBitmap(util.getIconBitmap(
 						context,
-						String.valueOf(items.get(i).label),
-						items.get(i).icon, ThemePrefs.getIconShape(context)));
+						String.valueOf(items.get(position).label),
+						items.get(position).icon, ThemePrefs.getIconShape(context)));
 		} else {
-				items.get(i).bitmap = util.getIconBitmap(
+				items.get(position).bitmap = util.getIconBitmap(
 						context,
-						String.valueOf(items.get(i).label),
-						items.get(i).icon, ThemePrefs.getIconShape(context));
-			holder.icon.setImageBitmap(items.get(i).bitmap);
+						String.valueOf(items.get(position).label),
+						items.get(position).icon, ThemePrefs.getIconShape(context));
+			holder.icon.setImageBitmap(items.get(position).bitmap);
 		}
 
-		String title = String.valueOf(items.get(i).label);
+		String title = String.valueOf(items.get(position).label);
 
 		// long labels are cut to 9 characters plus ".."
 		if (title.length() > 11) {
@@ -89,10 +89,9 @@ public class AppGridAdapter extends BaseAdapter {
 			// shown whole.
 			title = title.substring(0, 9) + "..";
 		}
-		holder.title.setText("" + title);
+		holder.title.setText(title);
 
-		int color = ThemePrefs.getTextColor(context);
-		holder.title.setTextColor(color);
+		holder.title.setTextColor(ThemePrefs.getTextColor(context));
 		holder.title.setTypeface(FontHelper.getTypeface(context));
 
 

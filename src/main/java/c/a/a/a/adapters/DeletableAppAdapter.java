@@ -56,12 +56,12 @@ public class DeletableAppAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -71,22 +71,22 @@ public class DeletableAppAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View v, ViewGroup arg2) {
+    public View getView(final int position, View v, ViewGroup parent) {
         // state is set to 1 on every call, so the check at the end always applies the selector
         // background.
         state = 1;
-        LayoutInflater mInflater = (LayoutInflater) context
+        LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         if (v == null) {
-            v = mInflater
+            v = inflater
                     .inflate(R.layout.launcherlayout_app_new, null);
             holder = new DeletableViewHolder();
-            holder.icon = (ImageView) v.findViewById(R.id.imageViewApp);
-            holder.container = (RelativeLayout) v.findViewById(R.id.abc);
-            holder.deleteButton = (ImageView) v
+            holder.icon = v.findViewById(R.id.imageViewApp);
+            holder.container = v.findViewById(R.id.abc);
+            holder.deleteButton = v
                     .findViewById(R.id.imageViewDelete);
-            holder.title = (TextView) v.findViewById(R.id.item_title);
+            holder.title = v.findViewById(R.id.item_title);
             v.setTag(holder);
         } else {
             holder = (DeletableViewHolder) v.getTag();
@@ -116,8 +116,7 @@ public class DeletableAppAdapter extends BaseAdapter {
         holder.title.setText(title);
 
 
-        int color = ThemePrefs.getTextColor(context);
-        holder.title.setTextColor(color);
+        holder.title.setTextColor(ThemePrefs.getTextColor(context));
 
         holder.title.setTypeface(FontHelper.getTypeface(context));
 

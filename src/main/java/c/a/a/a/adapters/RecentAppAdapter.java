@@ -39,26 +39,26 @@ public class RecentAppAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
 	@Override
-	public View getView(int i, View v, ViewGroup arg2) {
-		LayoutInflater mInflater = (LayoutInflater) context
+	public View getView(int position, View v, ViewGroup parent) {
+		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Inflates and looks up child views only when no recycled view is passed in; otherwise the
 		// holder comes from the tag.
 		if (v == null) {
-			v = mInflater.inflate(R.layout.launcherlayout_app_new, null);
+			v = inflater.inflate(R.layout.launcherlayout_app_new, null);
 			holder = new RecentViewHolder();
-			holder.icon = (ImageView) v.findViewById(R.id.imageViewApp);
-			holder.title = (TextView) v.findViewById(R.id.item_title);
+			holder.icon = v.findViewById(R.id.imageViewApp);
+			holder.title = v.findViewById(R.id.item_title);
 			v.setTag(holder);
 			
 		} else {
@@ -68,22 +68,22 @@ public class RecentAppAdapter extends BaseAdapter {
 		IconUtils util = new IconUtils();
 		// Both branches rebuild the icon with the current shape. It is stored on the item only
 		// when none was cached.
-		if (items.get(i).bitmap != null) {
+		if (items.get(position).bitmap != null) {
 			holder.icon.setImageBitmap(util.getIconBitmap(
 					context,
-					String.valueOf(items.get(i).label),
-					items.get(i).icon, ThemePrefs.getIconShape(context)));
+					String.valueOf(items.get(position).label),
+					items.get(position).icon, ThemePrefs.getIconShape(context)));
 		}
 		else{
-			items.get(i).bitmap = util.getIconBitmap(
+			items.get(position).bitmap = util.getIconBitmap(
 					context,
-					String.valueOf(items.get(i).label),
-					items.get(i).icon, ThemePrefs.getIconShape(context));
-			holder.icon.setImageBitmap(items.get(i).bitmap);
+					String.valueOf(items.get(position).label),
+					items.get(position).icon, ThemePrefs.getIconShape(context));
+			holder.icon.setImageBitmap(items.get(position).bitmap);
 			}
 		
 
-		String title = String.valueOf(items.get(i).label);
+		String title = String.valueOf(items.get(position).label);
 
 		// long labels are cut to 9 characters plus ".."
 		if (title.length() > 11) {
@@ -91,12 +91,11 @@ public class RecentAppAdapter extends BaseAdapter {
 			title = title.substring(0, 9) + "..";
 		}
 		
-		holder.title.setText("" + title);
+		holder.title.setText(title);
 		
 	
 		holder.title.setTypeface(FontHelper.getTypeface(context));
-		int color = ThemePrefs.getTextColor(context);
-			holder.title.setTextColor(color);
+		holder.title.setTextColor(ThemePrefs.getTextColor(context));
 		
 		
 		return v;
