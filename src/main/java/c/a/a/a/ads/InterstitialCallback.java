@@ -8,20 +8,20 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * interstitial cannot be shown again.
  */
 public class InterstitialCallback extends FullScreenContentCallback {
-    public final InterstitialLoadCallback manager;
+    public final InterstitialLoadCallback loadCallback;
 
-    public InterstitialCallback(InterstitialLoadCallback manager) {
-        this.manager = manager;
+    public InterstitialCallback(InterstitialLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        manager.manager.interstitialAd = null;
+        loadCallback.manager.interstitialAd = null;
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        manager.manager.interstitialAd = null;
+        loadCallback.manager.interstitialAd = null;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import b.b.J;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -22,8 +21,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(@J InterstitialAd interstitialAd) {
         manager.interstitialAd = interstitialAd;
-        final FullScreenContentCallback callback = new InterstitialCallback(this);
-        interstitialAd.setFullScreenContentCallback(callback);
+        interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
 
         // context must be an Activity, because showAd casts it.
         manager.showAd(context);
