@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 
 import c.a.a.a.ads.AdInitListener;
 import c.a.a.a.ads.AppOpenDismissListener;
@@ -75,26 +76,6 @@ public class LauncherThemeApplicationLoader extends Application
         public boolean isShowingAd;
         public long loadTime;
 
-        public static void setAppOpenAd(AppOpenAdManager owner, AppOpenAd ad) {
-            owner.appOpenAd = ad;
-        }
-
-        public static void setShowingAd(AppOpenAdManager owner, boolean showing) {
-            owner.isShowingAd = showing;
-        }
-
-        public static void setLoadingAd(AppOpenAdManager owner, boolean loading) {
-            owner.isLoadingAd = loading;
-        }
-
-        public static void setLoadTime(AppOpenAdManager owner, long time) {
-            owner.loadTime = time;
-        }
-
-        public static void loadAd(AppOpenAdManager owner, Context context) {
-            owner.loadAd(context);
-        }
-
         public void loadAd(Context context) {
             if (isLoadingAd || isAdAvailable()) {
                 return;
@@ -105,7 +86,7 @@ public class LauncherThemeApplicationLoader extends Application
         }
 
         public boolean isAdAvailable() {
-            return appOpenAd != null && new Date().getTime() - loadTime < 4 * 3600000L;
+            return appOpenAd != null && new Date().getTime() - loadTime < 4 * DateUtils.HOUR_IN_MILLIS;
         }
 
         /**

@@ -26,19 +26,19 @@ public class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // The ad is cleared and the showing flag dropped before the listener and the new load run,
         // so neither sees the spent ad as still present.
-        LauncherThemeApplicationLoader.AppOpenAdManager.setAppOpenAd(owner,null);
-        LauncherThemeApplicationLoader.AppOpenAdManager.setShowingAd(owner,false);
+        owner.appOpenAd = null;
+        owner.isShowingAd = false;
         listener.onShowAdComplete();
-        LauncherThemeApplicationLoader.AppOpenAdManager.loadAd(owner,activity);
+        owner.loadAd(activity);
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failure to show is handled exactly like a dismissal.
-        LauncherThemeApplicationLoader.AppOpenAdManager.setAppOpenAd(owner,null);
-        LauncherThemeApplicationLoader.AppOpenAdManager.setShowingAd(owner,false);
+        owner.appOpenAd = null;
+        owner.isShowingAd = false;
         listener.onShowAdComplete();
-        LauncherThemeApplicationLoader.AppOpenAdManager.loadAd(owner,activity);
+        owner.loadAd(activity);
     }
 
     @Override

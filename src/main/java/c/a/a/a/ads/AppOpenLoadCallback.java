@@ -19,16 +19,16 @@ public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdLoaded(AppOpenAd ad) {
-        LauncherThemeApplicationLoader.AppOpenAdManager.setAppOpenAd(owner,ad);
-        LauncherThemeApplicationLoader.AppOpenAdManager.setLoadingAd(owner,false);
+        owner.appOpenAd = ad;
+        owner.isLoadingAd = false;
         // The load time is recorded in epoch milliseconds.
-        LauncherThemeApplicationLoader.AppOpenAdManager.setLoadTime(owner,new Date().getTime());
+        owner.loadTime = new Date().getTime();
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         // On failure only the loading flag is cleared. The stored ad and load time are left as
         // they were.
-        LauncherThemeApplicationLoader.AppOpenAdManager.setLoadingAd(owner,false);
+        owner.isLoadingAd = false;
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import c.a.a.a.ads.PrefsHelper;
 
@@ -58,7 +59,7 @@ public class LauncherThemeApplicationLoaderTest {
     @Test
     public void staleAdIsNotShownAndAFailedLoadOnlyClearsTheLoadingFlag() {
         AppOpenAd stale = new AppOpenAd();
-        long loaded = System.currentTimeMillis() - 5 * 3600000L;
+        long loaded = System.currentTimeMillis() - 5 * DateUtils.HOUR_IN_MILLIS;
         manager().appOpenAd = stale;
         manager().loadTime = loaded;
 
