@@ -19,24 +19,24 @@ public class PrefsHelper {
 
 
     public static final String PREFS_NAME = "setBatteryLevel";
-    public static void saveBatteryLevel(Context context, int preference) {
+    public static void saveBatteryLevel(Context context, int level) {
         // Save shared preferences
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putInt("battery_level", preference);
+        editor.putInt("battery_level", level);
         editor.apply();
     }
     public static int getBatteryLevel(Context context) {
         // Load shared preferences
-        int prefs = 0;
+        int level = 0;
         try {
             // Yields -1 when no level was saved, and 0 if reading throws.
-            prefs = context.getSharedPreferences(PREFS_NAME, 0).getInt("battery_level", -1);
+            level = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt("battery_level", -1);
         } catch (Exception e){
 
         }
 
 
-        return prefs;
+        return level;
     }
 }

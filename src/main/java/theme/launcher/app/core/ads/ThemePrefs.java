@@ -14,14 +14,14 @@ public class ThemePrefs {
      * 0 square, 1 circle, 2 rounded square.
      */
     public static int getIconShape(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0).getInt("icon_shape", 0);
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt("icon_shape", 0);
     }
 
     public static int getTextColor(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0).getInt("text_color", Color.WHITE);
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt("text_color", Color.WHITE);
     }
 
     public static boolean isDeleteMode(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0).getBoolean("delete_mode", false);
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean("delete_mode", false);
     }
 }
