@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.startapp.sdk.ads.banner.Banner;
 
@@ -22,10 +23,10 @@ public class AdHelper {
         try {
             AdView adView = new AdView(context);
             final AdRequest request = new AdRequest.Builder().build();
-            if (size == 0) adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-            else if (size == 1) adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            if (size == 0) adView.setAdSize(AdSize.SMART_BANNER);
+            else if (size == 1) adView.setAdSize(AdSize.BANNER);
             else if (size == 2)
-                adView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
 
             // Concatenating with "" turns a null unit id into the text "null" instead of passing
             // null.

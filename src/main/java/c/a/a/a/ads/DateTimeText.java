@@ -14,7 +14,6 @@ public class DateTimeText {
         int date = c.get(Calendar.DATE);
         String month = c.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.US);
         String day = c.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.US);
-        c.getDisplayName(Calendar.AM_PM, Calendar.SHORT, Locale.US);
         return day + "  " + month + " " + date;
     }
 
