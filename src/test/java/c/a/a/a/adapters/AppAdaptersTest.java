@@ -43,7 +43,7 @@ public class AppAdaptersTest {
             item.icon = new ColorDrawable(Color.RED);
             items.add(item);
         }
-        context.getSharedPreferences(ThemePrefs.PREFS_NAME, 0).edit()
+        context.getSharedPreferences(ThemePrefs.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putInt("text_color", Color.YELLOW).putString("font_family", "serif").commit();
     }
 
@@ -91,7 +91,7 @@ public class AppAdaptersTest {
         assertSame(items.get(0).bitmap, shown(cell));
         assertEquals("Hello World", ((TextView) cell.findViewById(R.id.item_title)).getText().toString());
 
-        context.getSharedPreferences(ThemePrefs.PREFS_NAME, 0).edit().putBoolean("delete_mode", true).commit();
+        context.getSharedPreferences(ThemePrefs.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("delete_mode", true).commit();
         adapter.getView(1, cell, null);
         assertEquals(View.VISIBLE, cell.findViewById(R.id.imageViewDelete).getVisibility());
         assertEquals("Hello Wor..", ((TextView) cell.findViewById(R.id.item_title)).getText().toString());
